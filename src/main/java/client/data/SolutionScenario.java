@@ -93,7 +93,7 @@ public class SolutionScenario {
 				pnlSolutionPath.pnl55.setActive(true);
 				pnlSolutionPath.pnl56.setActive(true);
 				pnlSolutionPath.pnl57.setActive(true);
-				double x0=-c/b;
+				double x0=-c/b+0.0;
 				pnlSolutionPath.frmParent.dlgCalculations.addCalculation("x0="+String.valueOf(x0));
 			}
 		}
@@ -135,7 +135,7 @@ public class SolutionScenario {
 					pnlSolutionPath.pnl36.setActive(true);
 					pnlSolutionPath.pnl37.setActive(true);
 					// For α=1, β=-2, γ=1, Δ=0 and x0=2/2=1.
-					double x0=-b/(2*a);
+					double x0=-b/(2*a)+0.0;
 					pnlSolutionPath.frmParent.dlgCalculations.addCalculation("x0="+String.valueOf(x0));
 				}
 				else{
@@ -147,8 +147,8 @@ public class SolutionScenario {
 					pnlSolutionPath.pnl17.setActive(true);
 					// For α=1, β=-3, γ=2, √Δ=1 gives x1=(3+1)/2=2 and x2=(3-1)/2=1. Here α≠0 and
 					// Δ>0, so the division and the root are defined.
-					double x1=(-b+Math.sqrt(delta))/(2*a);
-					double x2=(-b-Math.sqrt(delta))/(2*a);
+					double x1=(-b+Math.sqrt(delta))/(2*a)+0.0;
+					double x2=(-b-Math.sqrt(delta))/(2*a)+0.0;
 					pnlSolutionPath.frmParent.dlgCalculations.addCalculation("x1="+String.valueOf(x1)+", x2="+String.valueOf(x2));
 				}
 			}
