@@ -243,9 +243,7 @@ public void mouseClicked(MouseEvent e) {
 	    		JLabel lblNum = new JLabel(num);
 	        	lblNum.setPreferredSize(new Dimension(40, 40));
 	        	lblNum.setForeground(new Color(35,43,46));
-    			// Style 3 is Font.BOLD|Font.ITALIC (1|2). Style 2 below is ITALIC and style 0 is
-    			// PLAIN.
-    			lblNum.setFont(new java.awt.Font("Tahoma", 3, 18));
+    			lblNum.setFont(new java.awt.Font("Tahoma", Font.BOLD | Font.ITALIC, 18));
 	        	lblNum.setHorizontalAlignment(SwingConstants.CENTER);
 	    		lblNum.setVerticalAlignment(SwingConstants.CENTER);
 	    	btnEx.add(lblNum);
@@ -255,14 +253,14 @@ public void mouseClicked(MouseEvent e) {
 	    			JLabel lblEq = new JLabel(new ImageIcon(imgEquation));
 	    	    		lblEq.setPreferredSize(new Dimension(380, 20));
 	    	    		lblEq.setForeground(new Color(35,43,46));
-	        			lblEq.setFont(new java.awt.Font("Tahoma", 0, 12));
+	        			lblEq.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12));
 	    	    		lblEq.setHorizontalAlignment(SwingConstants.LEFT);
 	    	    		lblEq.setVerticalAlignment(SwingConstants.CENTER);
 	    	    	pnlText.add(lblEq);
 	    			JLabel lblText = new JLabel(text);
 	        		lblText.setPreferredSize(new Dimension(380, 20));
 	        		lblText.setForeground(new Color(35,43,46));
-		    		lblText.setFont(new java.awt.Font("Tahoma", 2, 11));
+		    		lblText.setFont(new java.awt.Font("Tahoma", Font.ITALIC, 11));
 	        		lblText.setHorizontalAlignment(SwingConstants.LEFT);
 	        		lblText.setVerticalAlignment(SwingConstants.CENTER);
 	        	pnlText.add(lblText);
@@ -270,7 +268,7 @@ public void mouseClicked(MouseEvent e) {
 	        	lblSelect = new JLabel(new ImageIcon(imgSelect));
 	        	lblSelect.setPreferredSize(new Dimension(40, 40));
 	        	lblSelect.setForeground(new Color(35,43,46));
-    			lblSelect.setFont(new java.awt.Font("Tahoma", 3, 18));
+    			lblSelect.setFont(new java.awt.Font("Tahoma", Font.BOLD | Font.ITALIC, 18));
 	        	lblSelect.setHorizontalAlignment(SwingConstants.CENTER);
 	        	lblSelect.setVerticalAlignment(SwingConstants.CENTER);
 	    btnEx.add(lblSelect);
