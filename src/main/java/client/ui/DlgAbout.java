@@ -174,12 +174,9 @@ public class DlgAbout extends JDialog implements MouseListener{
 
     //MouseListener Interface
     @Override
-	public void mouseExited(MouseEvent e) {
-	e.getSource();}
+	public void mouseExited(MouseEvent e) {}
     @Override
-public void mouseEntered(MouseEvent e) {
-	e.getSource();
-}
+public void mouseEntered(MouseEvent e) {}
     @Override
 public void mouseReleased(MouseEvent e) {}
     @Override
