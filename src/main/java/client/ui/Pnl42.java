@@ -114,7 +114,7 @@ public class Pnl42 extends JPanel {
         g2d.drawLine(width/2, height-14, width/2, height+1);
         g2d.drawImage(imgTrue,width/2+5,height-15,this);
 
-        //зафарбувати трикутник стрілки
+        // arrow head
         Polygon head = new Polygon();
         head.addPoint(8, height/2-5);
         head.addPoint(14,height/2);

@@ -79,7 +79,7 @@ public class Pnl47 extends JPanel {
         // side at mid height, which lies at width/2-67.5.
         g2d.drawLine(-1, height / 2, width / 2 - widthOfTrapezoid / 2 + 10, height / 2);
 
-        //зафарбувати трикутник стрілки
+        // arrow head
         Polygon head = new Polygon();
         head.addPoint(width / 2 - widthOfTrapezoid / 2 - 6 + 10, height / 2 - 5);
         head.addPoint(width / 2 - widthOfTrapezoid / 2 + 10, height / 2);
